@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.av;
+
+/**
+ * Creator for av parcels. The writer's field ids 1 to 15 must match the reader's cases one for
+ * one.
+ */
+public final class AdRequestParcelCreator2
+implements Parcelable.Creator {
+    public static void writeAdRequestToParcel(av request, Parcel parcel) {
+        // start goes to writeFooter. Every field must be written between the two calls.
+        int start = ParcelWriter.writeHeader(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, request.a);
+        ParcelWriter.writeInt(parcel, 2, request.b);
+        ParcelWriter.writeInt(parcel, 3, request.c);
+        ParcelWriter.writeInt(parcel, 4, request.d);
+        ParcelWriter.writeInt(parcel, 5, request.e);
+        ParcelWriter.writeInt(parcel, 6, request.f);
+        ParcelWriter.writeInt(parcel, 7, request.g);
+        ParcelWriter.writeInt(parcel, 8, request.h);
+        ParcelWriter.writeInt(parcel, 9, request.i);
+        // The string fields are ids 10, 12 and 15. The rest are ints.
+        ParcelWriter.writeString(parcel, 10, request.a_3, false);
+        ParcelWriter.writeInt(parcel, 11, request.j);
+        ParcelWriter.writeString(parcel, 12, request.b_3, false);
+        ParcelWriter.writeInt(parcel, 13, request.k);
+        ParcelWriter.writeInt(parcel, 14, request.l);
+        ParcelWriter.writeString(parcel, 15, request.c_4, false);
+        ParcelWriter.writeFooter(parcel, start);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Any field absent from the parcel stays 0 or null in the result.
+        int end = ParcelReader.readHeader(parcel);
+        int versionCode = 0;
+        int requestType = 0;
+        int adTimeout = 0;
+        int networkTypes = 0;
+        int locationInfo = 0;
+        int keywordCount = 0;
+        int genderCode = 0;
+        int adFormat = 0;
+        int adPlacement = 0;
+        String contentUrl = null;
+        int tagForChild = 0;
+        String requestAgent = null;
+        int refreshRate = 0;
+        int flags = 0;
+        String publisherId = null;
+        while (parcel.dataPosition() < end) {
+            int fieldHeader;
+            fieldHeader = parcel.readInt();
+            // The low 16 bits of the header select the field. The full header goes to the readers.
+            switch (0xFFFF & fieldHeader) {
+                default: {
+                    // Unknown ids are skipped, so extra fields from a newer writer are tolerated.
+                    ParcelReader.skipUnknownField(parcel, fieldHeader);
+                    continue;
+                }
+                case 1: {
+                    versionCode = ParcelReader.readInt(parcel, fieldHeader);
+                    continue;
+                }
+                case 2: {
+                    requestType = ParcelReader.readInt(parcel, fieldHeader);
+                    continue;
+                }
+                case 3: {
+                    adTimeout = ParcelReader.readInt(parcel, fieldHeader);
+                    continue;
+                }
+                case 4: {
+                    networkTypes = ParcelReader.readInt(parcel, fieldHeader);
+                    continue;
+                }
+                case 5: {
+                    locationInfo = ParcelReader.readInt(parcel, fieldHeader);
+                    continue;
+                }
+                case 6: {
+                    keywordCount = ParcelReader.readInt(parcel, fieldHeader);
+                    continue;
+                }
+                case 7: {
+                    genderCode = ParcelReader.readInt(parcel, fieldHeader);
+                    continue;
+                }
+                case 8: {
+                    adFormat = ParcelReader.readInt(parcel, fieldHeader);
+                    continue;
+                }
+                case 9: {
+                    adPlacement = ParcelReader.readInt(parcel, fieldHeader);
+                    continue;
+                }
+                case 10: {
+                    contentUrl = ParcelReader.readString(parcel, fieldHeader);
+                    continue;
+                }
+                case 11: {
+                    tagForChild = ParcelReader.readInt(parcel, fieldHeader);
+                    continue;
+                }
+                case 12: {
+                    requestAgent = ParcelReader.readString(parcel, fieldHeader);
+                    continue;
+                }
+                case 13: {
+                    refreshRate = ParcelReader.readInt(parcel, fieldHeader);
+                    continue;
+                }
+                case 14: {
+                    flags = ParcelReader.readInt(parcel, fieldHeader);
+                    continue;
+                }
+                case 15: {
+                    publisherId = ParcelReader.readString(parcel, fieldHeader);
+                    continue;
+                }
+            }
+        }
+        // A position past end means a field overran the object's length, so the parse is rejected.
+        if (parcel.dataPosition() != end) {
+            throw new ParcelReader.ParcelReadException(new StringBuilder("Overread allowed size end=").append(end).toString(), parcel);
+        }
+        // The argument order follows field ids 1 to 15 and must match av's constructor.
+        return new av(versionCode, requestType, adTimeout, networkTypes, locationInfo, keywordCount, genderCode, adFormat, adPlacement, contentUrl, tagForChild, requestAgent, refreshRate, flags, publisherId);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new av[size];
+    }
+}
