@@ -12,7 +12,7 @@ import com.google.android.gms.internal.av;
 public final class AdRequestParcelCreator2
 implements Parcelable.Creator {
     public static void writeAdRequestToParcel(av request, Parcel parcel) {
-        // start goes to writeFooter. Every field must be written between the two calls.
+        // start goes to finishHeader. Every field must be written between the two calls.
         int start = ParcelWriter.writeHeader(parcel, 20293);
         ParcelWriter.writeInt(parcel, 1, request.a);
         ParcelWriter.writeInt(parcel, 2, request.b);
@@ -30,7 +30,7 @@ implements Parcelable.Creator {
         ParcelWriter.writeInt(parcel, 13, request.k);
         ParcelWriter.writeInt(parcel, 14, request.l);
         ParcelWriter.writeString(parcel, 15, request.c_4, false);
-        ParcelWriter.writeFooter(parcel, start);
+        ParcelWriter.finishHeader(parcel, start);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
     }
 
     public static void writeAdSizeToParcel(ak adSize, Parcel parcel, int flags) {
-        // start is handed to writeFooter. Every field must be written between the two calls.
+        // start is handed to finishHeader. Every field must be written between the two calls.
         int start = ParcelWriter.writeHeader(parcel, 20293);
         ParcelWriter.writeInt(parcel, 1, adSize.a);
         ParcelWriter.writeString(parcel, 2, adSize.a_3, false);
@@ -80,7 +80,7 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
         ParcelWriter.writeInt(parcel, 6, adSize.d);
         ParcelWriter.writeInt(parcel, 7, adSize.e);
         ParcelWriter.writeTypedArray(parcel, 8, adSize.a_6, flags);
-        ParcelWriter.writeFooter(parcel, start);
+        ParcelWriter.finishHeader(parcel, start);
     }
 
     @Override

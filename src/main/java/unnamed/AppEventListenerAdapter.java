@@ -13,7 +13,8 @@ public final class AppEventListenerAdapter extends AppEventCallbacks.AppEventCal
 
     @Override
     public final void onAppEvent(String name, String info) {
-        // The listener is read but not notified.
+        // The event is passed on to the listener.
         MediationListener currentListener = this.listener;
+        currentListener.onAppEvent(name, info);
     }
 }

@@ -1,0 +1,36 @@
+package com.google.android.gms.drive.events;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.drive.DriveId;
+
+import unnamed.ChangeEventCreator;
+
+/**
+ * Parcelable record that ChangeEventCreator writes and reads.
+ */
+public final class ChangeEvent implements Parcelable {
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<ChangeEvent> CREATOR = new ChangeEventCreator();
+
+    public final int a;
+    public final DriveId a_3;
+    public final int b;
+
+    public ChangeEvent(int version, DriveId driveId, int changeFlags) {
+        this.a = version;
+        this.a_3 = driveId;
+        this.b = changeFlags;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        ChangeEventCreator.writeChangeEvent(this, parcel, flags);
+    }
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.drive.Contents;
+import com.google.android.gms.drive.DriveId;
+import com.google.android.gms.drive.events.ChangeEvent;
+import com.google.android.gms.drive.events.ConflictEvent;
+import com.google.android.gms.drive.internal.AddEventListenerRequest;
+import com.google.android.gms.drive.internal.OnDownloadProgressResponse;
+import com.google.android.gms.drive.internal.OnDriveIdResponse;
+import com.google.android.gms.drive.internal.OnEventResponse;
+import com.google.android.gms.drive.internal.OnListEntriesResponse;
+import com.google.android.gms.internal.ak;
+import com.google.android.gms.internal.av;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ParcelFormatTest {
+
+    private static <T> T roundTrip(Parcelable value, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return creator.createFromParcel(parcel);
+    }
+
+    private static void assertDriveId(DriveId expected, DriveId actual) {
+        assertEquals(expected.a, actual.a);
+        assertEquals(expected.a_3, actual.a_3);
+        assertEquals(expected.a_4, actual.a_4);
+        assertEquals(expected.b_3, actual.b_3);
+    }
+
+    private static void assertAdSize(ak expected, ak actual) {
+        assertEquals(expected.a, actual.a);
+        assertEquals(expected.a_3, actual.a_3);
+        assertEquals(expected.b, actual.b);
+        assertEquals(expected.c, actual.c);
+        assertEquals(expected.a_4, actual.a_4);
+        assertEquals(expected.d, actual.d);
+        assertEquals(expected.e, actual.e);
+        if (expected.a_6 == null) {
+            assertNull(actual.a_6);
+            return;
+        }
+        assertEquals(expected.a_6.length, actual.a_6.length);
+        for (int i = 0; i < expected.a_6.length; i++) {
+            assertAdSize(expected.a_6[i], actual.a_6[i]);
+        }
+    }
+
+    @Test
+    public void adSizesRoundTripWithAndWithoutNestedSizes() {
+        ak[] nested = {new ak(1, "a", 300, 250, false, 600, 500, null), new ak(1, "b", 728, 90, true, 1456, 180, null)};
+        ak outer = new ak(2, "outer", 320, 50, true, 640, 100, nested);
+        assertAdSize(outer, roundTrip(outer, ak.CREATOR));
+        ak bare = new ak(3, null, 1, 2, false, 3, 4, null);
+        assertAdSize(bare, roundTrip(bare, ak.CREATOR));
+    }
+
+    @Test
+    public void adSizeReaderSkipsUnknownFieldsAndRefusesAParcelWithoutObjectHeader() {
+        Parcel parcel = Parcel.obtain();
+        int start = ParcelWriter.writeHeader(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, 7);
+        ParcelWriter.writeString(parcel, 99, "from a newer writer", false);
+        ParcelWriter.writeInt(parcel, 3, 320);
+        ParcelWriter.finishHeader(parcel, start);
+        parcel.setDataPosition(0);
+        ak read = ak.CREATOR.createFromParcel(parcel);
+        assertEquals(7, read.a);
+        assertEquals(320, read.b);
+        assertEquals(parcel.dataSize(), parcel.dataPosition());
+
+        Parcel notAnObject = Parcel.obtain();
+        ParcelWriter.writeInt(notAnObject, 1, 7);
+        notAnObject.setDataPosition(0);
+        assertThrows(ParcelReader.ParcelReadException.class, () -> ak.CREATOR.createFromParcel(notAnObject));
+    }
+
+    @Test
+    public void adRequestRoundTripsAllFifteenFields() {
+        av request = new av(1, 2, 3, 4, 5, 6, 7, 8, 9, "http://example.test/page", 11, "agent", 13, 14, "publisher");
+        av read = roundTrip(request, av.CREATOR);
+        assertArrayEquals(new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 13, 14},
+                new int[] {read.a, read.b, read.c, read.d, read.e, read.f, read.g, read.h, read.i, read.j, read.k, read.l});
+        assertEquals("http://example.test/page", read.a_3);
+        assertEquals("agent", read.b_3);
+        assertEquals("publisher", read.c_4);
+    }
+
+    @Test
+    public void driveRecordsRoundTrip() throws Exception {
+        DriveId driveId = new DriveId(1, "resource-1", 1L << 40, -5L);
+        assertDriveId(driveId, roundTrip(driveId, DriveId.CREATOR));
+
+        ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
+        Contents contents = roundTrip(new Contents(2, pipe[1], 3, 4, driveId), Contents.CREATOR);
+        assertEquals(2, contents.a_3);
+        assertNotNull(contents.a_4);
+        assertEquals(3, contents.b_3);
+        assertEquals(4, contents.c_4);
+        assertDriveId(driveId, contents.a_6);
+
+        ChangeEvent change = roundTrip(new ChangeEvent(1, driveId, 6), ChangeEvent.CREATOR);
+        assertEquals(1, change.a);
+        assertDriveId(driveId, change.a_3);
+        assertEquals(6, change.b);
+
+        ConflictEvent conflict = roundTrip(new ConflictEvent(2, driveId), ConflictEvent.CREATOR);
+        assertEquals(2, conflict.a);
+        assertDriveId(driveId, conflict.a_3);
+
+        Context context = RuntimeEnvironment.getApplication();
+        PendingIntent intent = PendingIntent.getBroadcast(context, 0, new Intent("changed"), PendingIntent.FLAG_IMMUTABLE);
+        AddEventListenerRequest request = roundTrip(new AddEventListenerRequest(1, driveId, 7, intent), AddEventListenerRequest.CREATOR);
+        assertEquals(1, request.a);
+        assertDriveId(driveId, request.a_3);
+        assertEquals(7, request.b);
+        assertEquals(intent, request.a_4);
+    }
+
+    @Test
+    public void driveResponsesRoundTrip() {
+        OnDownloadProgressResponse progress = roundTrip(new OnDownloadProgressResponse(1, 500L, 1L << 33), OnDownloadProgressResponse.CREATOR);
+        assertEquals(1, progress.a);
+        assertEquals(500L, progress.a_3);
+        assertEquals(1L << 33, progress.b);
+
+        DriveId driveId = new DriveId(1, "resource-2", 8L, 9L);
+        OnDriveIdResponse idResponse = roundTrip(new OnDriveIdResponse(3, driveId), OnDriveIdResponse.CREATOR);
+        assertEquals(3, idResponse.a);
+        assertDriveId(driveId, idResponse.a_3);
+
+        OnEventResponse event = roundTrip(new OnEventResponse(1, 2, new ChangeEvent(1, driveId, 4), new ConflictEvent(1, driveId)), OnEventResponse.CREATOR);
+        assertEquals(1, event.a);
+        assertEquals(2, event.b);
+        assertEquals(4, event.a_3.b);
+        assertDriveId(driveId, event.a_3.a_3);
+        assertDriveId(driveId, event.a_4.a_3);
+
+        Bundle first = new Bundle();
+        first.putString("title", "notes.txt");
+        Bundle second = new Bundle();
+        second.putString("title", "photo.png");
+        second.putLong("size", 2048L);
+        OnListEntriesResponse list = roundTrip(new OnListEntriesResponse(5, new DataHolder(new Bundle[] {first, second}), true), OnListEntriesResponse.CREATOR);
+        assertEquals(5, list.a);
+        assertTrue(list.a_4);
+        assertEquals(2, list.a_3.rows.length);
+        assertEquals("notes.txt", list.a_3.rows[0].getString("title"));
+        assertEquals("photo.png", list.a_3.rows[1].getString("title"));
+        assertEquals(2048L, list.a_3.rows[1].getLong("size"));
+
+        WebImage image = roundTrip(new WebImage(1, Uri.parse("https://example.test/a.png"), 64, 48), WebImage.CREATOR);
+        assertEquals(1, image.a());
+        assertEquals(Uri.parse("https://example.test/a.png"), image.a_3());
+        assertEquals(64, image.b());
+        assertEquals(48, image.c());
+    }
+
+    @Test
+    public void readerRefusesSizeMismatchInvalidSizeAndOverread() {
+        Parcel mismatch = Parcel.obtain();
+        int start = ParcelWriter.writeHeader(mismatch, 20293);
+        ParcelWriter.writeLong(mismatch, 1, 5L);
+        ParcelWriter.finishHeader(mismatch, start);
+        mismatch.setDataPosition(0);
+        ParcelReader.ParcelReadException thrown = assertThrows(ParcelReader.ParcelReadException.class, () -> DriveId.CREATOR.createFromParcel(mismatch));
+        assertTrue(thrown.getMessage().startsWith("Expected size 4 got 8"));
+
+        Parcel tooLong = Parcel.obtain();
+        new DriveId(1, "r", 2L, 3L).writeToParcel(tooLong, 0);
+        tooLong.setDataPosition(4);
+        tooLong.writeInt(tooLong.dataSize());
+        tooLong.setDataPosition(0);
+        thrown = assertThrows(ParcelReader.ParcelReadException.class, () -> DriveId.CREATOR.createFromParcel(tooLong));
+        assertTrue(thrown.getMessage().startsWith("Size read is invalid"));
+
+        Parcel overread = Parcel.obtain();
+        new DriveId(1, "r", 2L, 3L).writeToParcel(overread, 0);
+        overread.setDataPosition(4);
+        overread.writeInt(overread.dataSize() - 8 - 4);
+        overread.setDataPosition(0);
+        thrown = assertThrows(ParcelReader.ParcelReadException.class, () -> DriveId.CREATOR.createFromParcel(overread));
+        assertTrue(thrown.getMessage().startsWith("Overread allowed size"));
+    }
+}
