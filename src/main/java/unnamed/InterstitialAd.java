@@ -26,11 +26,11 @@ public final class InterstitialAd {
     }
 
     /**
-     * Throws while adListener is null. methodName only fills the message, for example "... before
+     * Throws while adUnitId is null. methodName only fills the message, for example "... before
      * show is called."
      */
     public final void ensureAdUnitIdSet(String methodName) {
-        if (this.adListener == null) {
+        if (this.adUnitId == null) {
             throw new IllegalStateException(new StringBuilder("The ad unit ID must be set on InterstitialAd before ").append(methodName).append(" is called.").toString());
         }
     }

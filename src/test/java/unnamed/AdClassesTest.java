@@ -90,11 +90,13 @@ public class AdClassesTest {
     }
 
     @Test
-    public void interstitialNeedsAnAdListenerBeforeShow() {
+    public void interstitialNeedsAnAdUnitIdBeforeShow() {
         InterstitialAd interstitial = new InterstitialAd(context);
+        interstitial.adListener = () -> null;
         IllegalStateException thrown = assertThrows(IllegalStateException.class, () -> interstitial.ensureAdUnitIdSet("show"));
         assertTrue(thrown.getMessage().endsWith(" before show is called."));
-        interstitial.adListener = () -> null;
+        interstitial.adListener = null;
+        interstitial.adUnitId = "example-unit";
         interstitial.ensureAdUnitIdSet("show");
     }
 
