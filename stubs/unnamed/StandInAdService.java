@@ -31,7 +31,7 @@ public final class StandInAdService extends AdManagerCreator.AdManagerCreatorStu
         this.adUnitId = adUnitId;
         this.adapterCreator = adapterCreator;
         this.version = version;
-        String size = adSize == null ? "no size" : adSize.a_3 + " " + adSize.d + "x" + adSize.e + "px";
+        String size = adSize == null ? "no size" : adSize.name + " " + adSize.widthPixels + "x" + adSize.heightPixels + "px";
         Log.i("StandInAdService", "createAdManager: " + adUnitId + ", " + size + ", version " + version);
         this.adManager = new Binder();
         return this.adManager;

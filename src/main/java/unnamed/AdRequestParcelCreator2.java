@@ -14,22 +14,22 @@ implements Parcelable.Creator {
     public static void writeAdRequestToParcel(av request, Parcel parcel) {
         // start goes to finishHeader. Every field must be written between the two calls.
         int start = ParcelWriter.writeHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, request.a);
-        ParcelWriter.writeInt(parcel, 2, request.b);
-        ParcelWriter.writeInt(parcel, 3, request.c);
-        ParcelWriter.writeInt(parcel, 4, request.d);
-        ParcelWriter.writeInt(parcel, 5, request.e);
-        ParcelWriter.writeInt(parcel, 6, request.f);
-        ParcelWriter.writeInt(parcel, 7, request.g);
-        ParcelWriter.writeInt(parcel, 8, request.h);
-        ParcelWriter.writeInt(parcel, 9, request.i);
+        ParcelWriter.writeInt(parcel, 1, request.versionCode);
+        ParcelWriter.writeInt(parcel, 2, request.requestType);
+        ParcelWriter.writeInt(parcel, 3, request.adTimeout);
+        ParcelWriter.writeInt(parcel, 4, request.networkTypes);
+        ParcelWriter.writeInt(parcel, 5, request.locationInfo);
+        ParcelWriter.writeInt(parcel, 6, request.keywordCount);
+        ParcelWriter.writeInt(parcel, 7, request.genderCode);
+        ParcelWriter.writeInt(parcel, 8, request.adFormat);
+        ParcelWriter.writeInt(parcel, 9, request.adPlacement);
         // The string fields are ids 10, 12 and 15. The rest are ints.
-        ParcelWriter.writeString(parcel, 10, request.a_3, false);
-        ParcelWriter.writeInt(parcel, 11, request.j);
-        ParcelWriter.writeString(parcel, 12, request.b_3, false);
-        ParcelWriter.writeInt(parcel, 13, request.k);
-        ParcelWriter.writeInt(parcel, 14, request.l);
-        ParcelWriter.writeString(parcel, 15, request.c_4, false);
+        ParcelWriter.writeString(parcel, 10, request.contentUrl, false);
+        ParcelWriter.writeInt(parcel, 11, request.tagForChild);
+        ParcelWriter.writeString(parcel, 12, request.requestAgent, false);
+        ParcelWriter.writeInt(parcel, 13, request.refreshRate);
+        ParcelWriter.writeInt(parcel, 14, request.flags);
+        ParcelWriter.writeString(parcel, 15, request.publisherId, false);
         ParcelWriter.finishHeader(parcel, start);
     }
 

@@ -72,14 +72,14 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
     public static void writeAdSizeToParcel(ak adSize, Parcel parcel, int flags) {
         // start is handed to finishHeader. Every field must be written between the two calls.
         int start = ParcelWriter.writeHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, adSize.a);
-        ParcelWriter.writeString(parcel, 2, adSize.a_3, false);
-        ParcelWriter.writeInt(parcel, 3, adSize.b);
-        ParcelWriter.writeInt(parcel, 4, adSize.c);
-        ParcelWriter.writeBoolean(parcel, 5, adSize.a_4);
-        ParcelWriter.writeInt(parcel, 6, adSize.d);
-        ParcelWriter.writeInt(parcel, 7, adSize.e);
-        ParcelWriter.writeTypedArray(parcel, 8, adSize.a_6, flags);
+        ParcelWriter.writeInt(parcel, 1, adSize.versionCode);
+        ParcelWriter.writeString(parcel, 2, adSize.name, false);
+        ParcelWriter.writeInt(parcel, 3, adSize.width);
+        ParcelWriter.writeInt(parcel, 4, adSize.height);
+        ParcelWriter.writeBoolean(parcel, 5, adSize.fluid);
+        ParcelWriter.writeInt(parcel, 6, adSize.widthPixels);
+        ParcelWriter.writeInt(parcel, 7, adSize.heightPixels);
+        ParcelWriter.writeTypedArray(parcel, 8, adSize.adSizes, flags);
         ParcelWriter.finishHeader(parcel, start);
     }
 

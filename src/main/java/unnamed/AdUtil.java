@@ -60,6 +60,6 @@ public final class AdUtil {
         view.setGravity(Gravity.CENTER);
         view.setTextColor(textColor);
         view.setBackgroundColor(backgroundColor);
-        container.addView(view, new ViewGroup.LayoutParams(adSize.d, adSize.e));
+        container.addView(view, new ViewGroup.LayoutParams(adSize.widthPixels, adSize.heightPixels));
     }
 }

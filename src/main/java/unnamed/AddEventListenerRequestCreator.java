@@ -11,10 +11,10 @@ public final class AddEventListenerRequestCreator implements Parcelable.Creator 
 
     public static void writeAddEventListenerRequest(AddEventListenerRequest request, Parcel parcel, int flags) {
         int start = ParcelWriter.writeHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, request.a);
-        ParcelWriter.writeParcelable(parcel, 2, request.a_3, flags, false);
-        ParcelWriter.writeInt(parcel, 3, request.b);
-        ParcelWriter.writeParcelable(parcel, 4, request.a_4, flags, false);
+        ParcelWriter.writeInt(parcel, 1, request.versionCode);
+        ParcelWriter.writeParcelable(parcel, 2, request.driveId, flags, false);
+        ParcelWriter.writeInt(parcel, 3, request.eventType);
+        ParcelWriter.writeParcelable(parcel, 4, request.pendingIntent, flags, false);
         ParcelWriter.finishHeader(parcel, start);
     }
 

@@ -10,9 +10,9 @@ public final class ChangeEventCreator implements Parcelable.Creator {
 
     public static void writeChangeEvent(ChangeEvent changeEvent, Parcel parcel, int flags) {
         int start = ParcelWriter.writeHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, changeEvent.a);
-        ParcelWriter.writeParcelable(parcel, 2, changeEvent.a_3, flags, false);
-        ParcelWriter.writeInt(parcel, 3, changeEvent.b);
+        ParcelWriter.writeInt(parcel, 1, changeEvent.versionCode);
+        ParcelWriter.writeParcelable(parcel, 2, changeEvent.driveId, flags, false);
+        ParcelWriter.writeInt(parcel, 3, changeEvent.changeFlags);
         ParcelWriter.finishHeader(parcel, start);
     }
 

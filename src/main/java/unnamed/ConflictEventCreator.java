@@ -10,8 +10,8 @@ public final class ConflictEventCreator implements Parcelable.Creator {
 
     public static void writeConflictEvent(ConflictEvent conflictEvent, Parcel parcel, int flags) {
         int start = ParcelWriter.writeHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, conflictEvent.a);
-        ParcelWriter.writeParcelable(parcel, 2, conflictEvent.a_3, flags, false);
+        ParcelWriter.writeInt(parcel, 1, conflictEvent.versionCode);
+        ParcelWriter.writeParcelable(parcel, 2, conflictEvent.driveId, flags, false);
         ParcelWriter.finishHeader(parcel, start);
     }
 

@@ -11,11 +11,11 @@ public final class ContentsCreator implements Parcelable.Creator {
 
     public static void writeContents(Contents contents, Parcel parcel, int flags) {
         int start = ParcelWriter.writeHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, contents.a_3);
-        ParcelWriter.writeParcelable(parcel, 2, contents.a_4, flags, false);
-        ParcelWriter.writeInt(parcel, 3, contents.b_3);
-        ParcelWriter.writeInt(parcel, 4, contents.c_4);
-        ParcelWriter.writeParcelable(parcel, 5, contents.a_6, flags, false);
+        ParcelWriter.writeInt(parcel, 1, contents.versionCode);
+        ParcelWriter.writeParcelable(parcel, 2, contents.parcelFileDescriptor, flags, false);
+        ParcelWriter.writeInt(parcel, 3, contents.mode);
+        ParcelWriter.writeInt(parcel, 4, contents.requestId);
+        ParcelWriter.writeParcelable(parcel, 5, contents.driveId, flags, false);
         ParcelWriter.finishHeader(parcel, start);
     }
 

@@ -9,10 +9,10 @@ public final class DriveIdCreator implements Parcelable.Creator {
 
     public static void writeDriveId(DriveId driveId, Parcel parcel) {
         int start = ParcelWriter.writeHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, driveId.a);
-        ParcelWriter.writeString(parcel, 2, driveId.a_3, false);
-        ParcelWriter.writeLong(parcel, 3, driveId.a_4);
-        ParcelWriter.writeLong(parcel, 4, driveId.b_3);
+        ParcelWriter.writeInt(parcel, 1, driveId.versionCode);
+        ParcelWriter.writeString(parcel, 2, driveId.resourceId, false);
+        ParcelWriter.writeLong(parcel, 3, driveId.volumeId);
+        ParcelWriter.writeLong(parcel, 4, driveId.sequenceNumber);
         ParcelWriter.finishHeader(parcel, start);
     }
 

@@ -9,9 +9,9 @@ public final class OnDownloadProgressResponseCreator implements Parcelable.Creat
 
     public static void writeOnDownloadProgressResponse(OnDownloadProgressResponse response, Parcel parcel) {
         int start = ParcelWriter.writeHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, response.a);
-        ParcelWriter.writeLong(parcel, 2, response.a_3);
-        ParcelWriter.writeLong(parcel, 3, response.b);
+        ParcelWriter.writeInt(parcel, 1, response.versionCode);
+        ParcelWriter.writeLong(parcel, 2, response.bytesLoaded);
+        ParcelWriter.writeLong(parcel, 3, response.bytesTotal);
         ParcelWriter.finishHeader(parcel, start);
     }
 

@@ -10,8 +10,8 @@ public final class OnDriveIdResponseCreator implements Parcelable.Creator {
 
     public static void writeOnDriveIdResponse(OnDriveIdResponse response, Parcel parcel, int flags) {
         int start = ParcelWriter.writeHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, response.a);
-        ParcelWriter.writeParcelable(parcel, 2, response.a_3, flags, false);
+        ParcelWriter.writeInt(parcel, 1, response.versionCode);
+        ParcelWriter.writeParcelable(parcel, 2, response.driveId, flags, false);
         ParcelWriter.finishHeader(parcel, start);
     }
 

@@ -11,10 +11,10 @@ public final class OnEventResponseCreator implements Parcelable.Creator {
 
     public static void writeOnEventResponse(OnEventResponse response, Parcel parcel, int flags) {
         int start = ParcelWriter.writeHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, response.a);
-        ParcelWriter.writeInt(parcel, 2, response.b);
-        ParcelWriter.writeParcelable(parcel, 3, response.a_3, flags, false);
-        ParcelWriter.writeParcelable(parcel, 4, response.a_4, flags, false);
+        ParcelWriter.writeInt(parcel, 1, response.versionCode);
+        ParcelWriter.writeInt(parcel, 2, response.eventType);
+        ParcelWriter.writeParcelable(parcel, 3, response.changeEvent, flags, false);
+        ParcelWriter.writeParcelable(parcel, 4, response.conflictEvent, flags, false);
         ParcelWriter.finishHeader(parcel, start);
     }
 

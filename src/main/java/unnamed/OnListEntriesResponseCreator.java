@@ -10,9 +10,9 @@ public final class OnListEntriesResponseCreator implements Parcelable.Creator {
 
     public static void writeOnListEntriesResponse(OnListEntriesResponse response, Parcel parcel, int flags) {
         int start = ParcelWriter.writeHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, response.a);
-        ParcelWriter.writeParcelable(parcel, 2, response.a_3, flags, false);
-        ParcelWriter.writeBoolean(parcel, 3, response.a_4);
+        ParcelWriter.writeInt(parcel, 1, response.versionCode);
+        ParcelWriter.writeParcelable(parcel, 2, response.dataHolder, flags, false);
+        ParcelWriter.writeBoolean(parcel, 3, response.hasMore);
         ParcelWriter.finishHeader(parcel, start);
     }
 

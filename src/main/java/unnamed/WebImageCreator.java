@@ -11,10 +11,10 @@ public final class WebImageCreator implements Parcelable.Creator {
 
     public static void writeWebImage(WebImage image, Parcel parcel, int flags) {
         int start = ParcelWriter.writeHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, image.a());
-        ParcelWriter.writeParcelable(parcel, 2, image.a_3(), flags, false);
-        ParcelWriter.writeInt(parcel, 3, image.b());
-        ParcelWriter.writeInt(parcel, 4, image.c());
+        ParcelWriter.writeInt(parcel, 1, image.getVersionCode());
+        ParcelWriter.writeParcelable(parcel, 2, image.getUri(), flags, false);
+        ParcelWriter.writeInt(parcel, 3, image.getWidth());
+        ParcelWriter.writeInt(parcel, 4, image.getHeight());
         ParcelWriter.finishHeader(parcel, start);
     }
 

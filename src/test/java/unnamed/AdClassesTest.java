@@ -49,11 +49,11 @@ public class AdClassesTest {
         assertEquals("ad-unit-1", service.adUnitId);
         assertEquals(3, service.version);
         ak received = service.adSize;
-        assertEquals("BANNER", received.a_3);
-        assertEquals(320, received.b);
-        assertEquals(50, received.c);
-        assertEquals(320, received.d);
-        assertEquals(50, received.e);
+        assertEquals("BANNER", received.name);
+        assertEquals(320, received.width);
+        assertEquals(50, received.height);
+        assertEquals(320, received.widthPixels);
+        assertEquals(50, received.heightPixels);
 
         assertNotNull(creator.createAdManager(null, null, "ad-unit-2", null, 4));
         assertNull(service.objectWrapper);

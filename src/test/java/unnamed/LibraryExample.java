@@ -49,7 +49,7 @@ public class LibraryExample {
         new DriveId(1, "example-resource", 7L, 8L).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         DriveId driveId = DriveId.CREATOR.createFromParcel(parcel);
-        System.out.println("DriveId read back: " + driveId.a_3 + " volume " + driveId.a_4 + " sequence " + driveId.b_3);
+        System.out.println("DriveId read back: " + driveId.resourceId + " volume " + driveId.volumeId + " sequence " + driveId.sequenceNumber);
         parcel.recycle();
     }
 }

@@ -46,27 +46,27 @@ public class ParcelFormatTest {
     }
 
     private static void assertDriveId(DriveId expected, DriveId actual) {
-        assertEquals(expected.a, actual.a);
-        assertEquals(expected.a_3, actual.a_3);
-        assertEquals(expected.a_4, actual.a_4);
-        assertEquals(expected.b_3, actual.b_3);
+        assertEquals(expected.versionCode, actual.versionCode);
+        assertEquals(expected.resourceId, actual.resourceId);
+        assertEquals(expected.volumeId, actual.volumeId);
+        assertEquals(expected.sequenceNumber, actual.sequenceNumber);
     }
 
     private static void assertAdSize(ak expected, ak actual) {
-        assertEquals(expected.a, actual.a);
-        assertEquals(expected.a_3, actual.a_3);
-        assertEquals(expected.b, actual.b);
-        assertEquals(expected.c, actual.c);
-        assertEquals(expected.a_4, actual.a_4);
-        assertEquals(expected.d, actual.d);
-        assertEquals(expected.e, actual.e);
-        if (expected.a_6 == null) {
-            assertNull(actual.a_6);
+        assertEquals(expected.versionCode, actual.versionCode);
+        assertEquals(expected.name, actual.name);
+        assertEquals(expected.width, actual.width);
+        assertEquals(expected.height, actual.height);
+        assertEquals(expected.fluid, actual.fluid);
+        assertEquals(expected.widthPixels, actual.widthPixels);
+        assertEquals(expected.heightPixels, actual.heightPixels);
+        if (expected.adSizes == null) {
+            assertNull(actual.adSizes);
             return;
         }
-        assertEquals(expected.a_6.length, actual.a_6.length);
-        for (int i = 0; i < expected.a_6.length; i++) {
-            assertAdSize(expected.a_6[i], actual.a_6[i]);
+        assertEquals(expected.adSizes.length, actual.adSizes.length);
+        for (int i = 0; i < expected.adSizes.length; i++) {
+            assertAdSize(expected.adSizes[i], actual.adSizes[i]);
         }
     }
 
@@ -89,8 +89,8 @@ public class ParcelFormatTest {
         ParcelWriter.finishHeader(parcel, start);
         parcel.setDataPosition(0);
         ak read = ak.CREATOR.createFromParcel(parcel);
-        assertEquals(7, read.a);
-        assertEquals(320, read.b);
+        assertEquals(7, read.versionCode);
+        assertEquals(320, read.width);
         assertEquals(parcel.dataSize(), parcel.dataPosition());
 
         Parcel notAnObject = Parcel.obtain();
@@ -104,10 +104,10 @@ public class ParcelFormatTest {
         av request = new av(1, 2, 3, 4, 5, 6, 7, 8, 9, "http://example.test/page", 11, "agent", 13, 14, "publisher");
         av read = roundTrip(request, av.CREATOR);
         assertArrayEquals(new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 13, 14},
-                new int[] {read.a, read.b, read.c, read.d, read.e, read.f, read.g, read.h, read.i, read.j, read.k, read.l});
-        assertEquals("http://example.test/page", read.a_3);
-        assertEquals("agent", read.b_3);
-        assertEquals("publisher", read.c_4);
+                new int[] {read.versionCode, read.requestType, read.adTimeout, read.networkTypes, read.locationInfo, read.keywordCount, read.genderCode, read.adFormat, read.adPlacement, read.tagForChild, read.refreshRate, read.flags});
+        assertEquals("http://example.test/page", read.contentUrl);
+        assertEquals("agent", read.requestAgent);
+        assertEquals("publisher", read.publisherId);
     }
 
     @Test
@@ -117,48 +117,48 @@ public class ParcelFormatTest {
 
         ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
         Contents contents = roundTrip(new Contents(2, pipe[1], 3, 4, driveId), Contents.CREATOR);
-        assertEquals(2, contents.a_3);
-        assertNotNull(contents.a_4);
-        assertEquals(3, contents.b_3);
-        assertEquals(4, contents.c_4);
-        assertDriveId(driveId, contents.a_6);
+        assertEquals(2, contents.versionCode);
+        assertNotNull(contents.parcelFileDescriptor);
+        assertEquals(3, contents.mode);
+        assertEquals(4, contents.requestId);
+        assertDriveId(driveId, contents.driveId);
 
         ChangeEvent change = roundTrip(new ChangeEvent(1, driveId, 6), ChangeEvent.CREATOR);
-        assertEquals(1, change.a);
-        assertDriveId(driveId, change.a_3);
-        assertEquals(6, change.b);
+        assertEquals(1, change.versionCode);
+        assertDriveId(driveId, change.driveId);
+        assertEquals(6, change.changeFlags);
 
         ConflictEvent conflict = roundTrip(new ConflictEvent(2, driveId), ConflictEvent.CREATOR);
-        assertEquals(2, conflict.a);
-        assertDriveId(driveId, conflict.a_3);
+        assertEquals(2, conflict.versionCode);
+        assertDriveId(driveId, conflict.driveId);
 
         Context context = RuntimeEnvironment.getApplication();
         PendingIntent intent = PendingIntent.getBroadcast(context, 0, new Intent("changed"), PendingIntent.FLAG_IMMUTABLE);
         AddEventListenerRequest request = roundTrip(new AddEventListenerRequest(1, driveId, 7, intent), AddEventListenerRequest.CREATOR);
-        assertEquals(1, request.a);
-        assertDriveId(driveId, request.a_3);
-        assertEquals(7, request.b);
-        assertEquals(intent, request.a_4);
+        assertEquals(1, request.versionCode);
+        assertDriveId(driveId, request.driveId);
+        assertEquals(7, request.eventType);
+        assertEquals(intent, request.pendingIntent);
     }
 
     @Test
     public void driveResponsesRoundTrip() {
         OnDownloadProgressResponse progress = roundTrip(new OnDownloadProgressResponse(1, 500L, 1L << 33), OnDownloadProgressResponse.CREATOR);
-        assertEquals(1, progress.a);
-        assertEquals(500L, progress.a_3);
-        assertEquals(1L << 33, progress.b);
+        assertEquals(1, progress.versionCode);
+        assertEquals(500L, progress.bytesLoaded);
+        assertEquals(1L << 33, progress.bytesTotal);
 
         DriveId driveId = new DriveId(1, "resource-2", 8L, 9L);
         OnDriveIdResponse idResponse = roundTrip(new OnDriveIdResponse(3, driveId), OnDriveIdResponse.CREATOR);
-        assertEquals(3, idResponse.a);
-        assertDriveId(driveId, idResponse.a_3);
+        assertEquals(3, idResponse.versionCode);
+        assertDriveId(driveId, idResponse.driveId);
 
         OnEventResponse event = roundTrip(new OnEventResponse(1, 2, new ChangeEvent(1, driveId, 4), new ConflictEvent(1, driveId)), OnEventResponse.CREATOR);
-        assertEquals(1, event.a);
-        assertEquals(2, event.b);
-        assertEquals(4, event.a_3.b);
-        assertDriveId(driveId, event.a_3.a_3);
-        assertDriveId(driveId, event.a_4.a_3);
+        assertEquals(1, event.versionCode);
+        assertEquals(2, event.eventType);
+        assertEquals(4, event.changeEvent.changeFlags);
+        assertDriveId(driveId, event.changeEvent.driveId);
+        assertDriveId(driveId, event.conflictEvent.driveId);
 
         Bundle first = new Bundle();
         first.putString("title", "notes.txt");
@@ -166,18 +166,18 @@ public class ParcelFormatTest {
         second.putString("title", "photo.png");
         second.putLong("size", 2048L);
         OnListEntriesResponse list = roundTrip(new OnListEntriesResponse(5, new DataHolder(new Bundle[] {first, second}), true), OnListEntriesResponse.CREATOR);
-        assertEquals(5, list.a);
-        assertTrue(list.a_4);
-        assertEquals(2, list.a_3.rows.length);
-        assertEquals("notes.txt", list.a_3.rows[0].getString("title"));
-        assertEquals("photo.png", list.a_3.rows[1].getString("title"));
-        assertEquals(2048L, list.a_3.rows[1].getLong("size"));
+        assertEquals(5, list.versionCode);
+        assertTrue(list.hasMore);
+        assertEquals(2, list.dataHolder.rows.length);
+        assertEquals("notes.txt", list.dataHolder.rows[0].getString("title"));
+        assertEquals("photo.png", list.dataHolder.rows[1].getString("title"));
+        assertEquals(2048L, list.dataHolder.rows[1].getLong("size"));
 
         WebImage image = roundTrip(new WebImage(1, Uri.parse("https://example.test/a.png"), 64, 48), WebImage.CREATOR);
-        assertEquals(1, image.a());
-        assertEquals(Uri.parse("https://example.test/a.png"), image.a_3());
-        assertEquals(64, image.b());
-        assertEquals(48, image.c());
+        assertEquals(1, image.getVersionCode());
+        assertEquals(Uri.parse("https://example.test/a.png"), image.getUri());
+        assertEquals(64, image.getWidth());
+        assertEquals(48, image.getHeight());
     }
 
     @Test

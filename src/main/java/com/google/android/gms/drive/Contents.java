@@ -13,18 +13,18 @@ public final class Contents implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<Contents> CREATOR = new ContentsCreator();
 
-    public final int a_3;
-    public final ParcelFileDescriptor a_4;
-    public final int b_3;
-    public final int c_4;
-    public final DriveId a_6;
+    public final int versionCode;
+    public final ParcelFileDescriptor parcelFileDescriptor;
+    public final int mode;
+    public final int requestId;
+    public final DriveId driveId;
 
     public Contents(int version, ParcelFileDescriptor parcelFileDescriptor, int mode, int requestId, DriveId driveId) {
-        this.a_3 = version;
-        this.a_4 = parcelFileDescriptor;
-        this.b_3 = mode;
-        this.c_4 = requestId;
-        this.a_6 = driveId;
+        this.versionCode = version;
+        this.parcelFileDescriptor = parcelFileDescriptor;
+        this.mode = mode;
+        this.requestId = requestId;
+        this.driveId = driveId;
     }
 
     @Override

@@ -12,16 +12,16 @@ public final class DriveId implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<DriveId> CREATOR = new DriveIdCreator();
 
-    public final int a;
-    public final String a_3;
-    public final long a_4;
-    public final long b_3;
+    public final int versionCode;
+    public final String resourceId;
+    public final long volumeId;
+    public final long sequenceNumber;
 
     public DriveId(int version, String resourceId, long volumeId, long sequenceNumber) {
-        this.a = version;
-        this.a_3 = resourceId;
-        this.a_4 = volumeId;
-        this.b_3 = sequenceNumber;
+        this.versionCode = version;
+        this.resourceId = resourceId;
+        this.volumeId = volumeId;
+        this.sequenceNumber = sequenceNumber;
     }
 
     @Override

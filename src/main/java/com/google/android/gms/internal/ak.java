@@ -14,24 +14,24 @@ public final class ak implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<ak> CREATOR = new AdSizeParcelCreator();
 
-    public final int a;
-    public final String a_3;
-    public final int b;
-    public final int c;
-    public final boolean a_4;
-    public final int d;
-    public final int e;
-    public final ak[] a_6;
+    public final int versionCode;
+    public final String name;
+    public final int width;
+    public final int height;
+    public final boolean fluid;
+    public final int widthPixels;
+    public final int heightPixels;
+    public final ak[] adSizes;
 
-    public ak(int versionCode, String name, int width, int height, boolean fluid, int widthPixels, int heightPixels, ak[] sizes) {
-        this.a = versionCode;
-        this.a_3 = name;
-        this.b = width;
-        this.c = height;
-        this.a_4 = fluid;
-        this.d = widthPixels;
-        this.e = heightPixels;
-        this.a_6 = sizes;
+    public ak(int versionCode, String name, int width, int height, boolean fluid, int widthPixels, int heightPixels, ak[] adSizes) {
+        this.versionCode = versionCode;
+        this.name = name;
+        this.width = width;
+        this.height = height;
+        this.fluid = fluid;
+        this.widthPixels = widthPixels;
+        this.heightPixels = heightPixels;
+        this.adSizes = adSizes;
     }
 
     /**

@@ -12,38 +12,38 @@ public final class av implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<av> CREATOR = new AdRequestParcelCreator2();
 
-    public final int a;
-    public final int b;
-    public final int c;
-    public final int d;
-    public final int e;
-    public final int f;
-    public final int g;
-    public final int h;
-    public final int i;
-    public final String a_3;
-    public final int j;
-    public final String b_3;
-    public final int k;
-    public final int l;
-    public final String c_4;
+    public final int versionCode;
+    public final int requestType;
+    public final int adTimeout;
+    public final int networkTypes;
+    public final int locationInfo;
+    public final int keywordCount;
+    public final int genderCode;
+    public final int adFormat;
+    public final int adPlacement;
+    public final String contentUrl;
+    public final int tagForChild;
+    public final String requestAgent;
+    public final int refreshRate;
+    public final int flags;
+    public final String publisherId;
 
     public av(int versionCode, int requestType, int adTimeout, int networkTypes, int locationInfo, int keywordCount, int genderCode, int adFormat, int adPlacement, String contentUrl, int tagForChild, String requestAgent, int refreshRate, int flags, String publisherId) {
-        this.a = versionCode;
-        this.b = requestType;
-        this.c = adTimeout;
-        this.d = networkTypes;
-        this.e = locationInfo;
-        this.f = keywordCount;
-        this.g = genderCode;
-        this.h = adFormat;
-        this.i = adPlacement;
-        this.a_3 = contentUrl;
-        this.j = tagForChild;
-        this.b_3 = requestAgent;
-        this.k = refreshRate;
-        this.l = flags;
-        this.c_4 = publisherId;
+        this.versionCode = versionCode;
+        this.requestType = requestType;
+        this.adTimeout = adTimeout;
+        this.networkTypes = networkTypes;
+        this.locationInfo = locationInfo;
+        this.keywordCount = keywordCount;
+        this.genderCode = genderCode;
+        this.adFormat = adFormat;
+        this.adPlacement = adPlacement;
+        this.contentUrl = contentUrl;
+        this.tagForChild = tagForChild;
+        this.requestAgent = requestAgent;
+        this.refreshRate = refreshRate;
+        this.flags = flags;
+        this.publisherId = publisherId;
     }
 
     @Override

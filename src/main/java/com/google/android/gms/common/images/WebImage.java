@@ -25,19 +25,19 @@ public final class WebImage implements Parcelable {
         this.height = height;
     }
 
-    public int a() {
+    public int getVersionCode() {
         return this.version;
     }
 
-    public Uri a_3() {
+    public Uri getUri() {
         return this.uri;
     }
 
-    public int b() {
+    public int getWidth() {
         return this.width;
     }
 
-    public int c() {
+    public int getHeight() {
         return this.height;
     }
 

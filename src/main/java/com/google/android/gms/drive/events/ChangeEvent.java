@@ -14,14 +14,14 @@ public final class ChangeEvent implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<ChangeEvent> CREATOR = new ChangeEventCreator();
 
-    public final int a;
-    public final DriveId a_3;
-    public final int b;
+    public final int versionCode;
+    public final DriveId driveId;
+    public final int changeFlags;
 
     public ChangeEvent(int version, DriveId driveId, int changeFlags) {
-        this.a = version;
-        this.a_3 = driveId;
-        this.b = changeFlags;
+        this.versionCode = version;
+        this.driveId = driveId;
+        this.changeFlags = changeFlags;
     }
 
     @Override

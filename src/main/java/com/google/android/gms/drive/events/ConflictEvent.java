@@ -14,12 +14,12 @@ public final class ConflictEvent implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<ConflictEvent> CREATOR = new ConflictEventCreator();
 
-    public final int a;
-    public final DriveId a_3;
+    public final int versionCode;
+    public final DriveId driveId;
 
     public ConflictEvent(int version, DriveId driveId) {
-        this.a = version;
-        this.a_3 = driveId;
+        this.versionCode = version;
+        this.driveId = driveId;
     }
 
     @Override

@@ -15,16 +15,16 @@ public final class AddEventListenerRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<AddEventListenerRequest> CREATOR = new AddEventListenerRequestCreator();
 
-    public final int a;
-    public final DriveId a_3;
-    public final int b;
-    public final PendingIntent a_4;
+    public final int versionCode;
+    public final DriveId driveId;
+    public final int eventType;
+    public final PendingIntent pendingIntent;
 
     public AddEventListenerRequest(int version, DriveId driveId, int eventType, PendingIntent pendingIntent) {
-        this.a = version;
-        this.a_3 = driveId;
-        this.b = eventType;
-        this.a_4 = pendingIntent;
+        this.versionCode = version;
+        this.driveId = driveId;
+        this.eventType = eventType;
+        this.pendingIntent = pendingIntent;
     }
 
     @Override

@@ -12,14 +12,14 @@ public final class OnDownloadProgressResponse implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<OnDownloadProgressResponse> CREATOR = new OnDownloadProgressResponseCreator();
 
-    public final int a;
-    public final long a_3;
-    public final long b;
+    public final int versionCode;
+    public final long bytesLoaded;
+    public final long bytesTotal;
 
     public OnDownloadProgressResponse(int version, long bytesLoaded, long bytesTotal) {
-        this.a = version;
-        this.a_3 = bytesLoaded;
-        this.b = bytesTotal;
+        this.versionCode = version;
+        this.bytesLoaded = bytesLoaded;
+        this.bytesTotal = bytesTotal;
     }
 
     @Override

@@ -14,12 +14,12 @@ public final class OnDriveIdResponse implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<OnDriveIdResponse> CREATOR = new OnDriveIdResponseCreator();
 
-    public final int a;
-    public final DriveId a_3;
+    public final int versionCode;
+    public final DriveId driveId;
 
     public OnDriveIdResponse(int version, DriveId driveId) {
-        this.a = version;
-        this.a_3 = driveId;
+        this.versionCode = version;
+        this.driveId = driveId;
     }
 
     @Override

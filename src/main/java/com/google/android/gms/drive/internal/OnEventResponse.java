@@ -15,16 +15,16 @@ public final class OnEventResponse implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<OnEventResponse> CREATOR = new OnEventResponseCreator();
 
-    public final int a;
-    public final int b;
-    public final ChangeEvent a_3;
-    public final ConflictEvent a_4;
+    public final int versionCode;
+    public final int eventType;
+    public final ChangeEvent changeEvent;
+    public final ConflictEvent conflictEvent;
 
     public OnEventResponse(int version, int eventType, ChangeEvent changeEvent, ConflictEvent conflictEvent) {
-        this.a = version;
-        this.b = eventType;
-        this.a_3 = changeEvent;
-        this.a_4 = conflictEvent;
+        this.versionCode = version;
+        this.eventType = eventType;
+        this.changeEvent = changeEvent;
+        this.conflictEvent = conflictEvent;
     }
 
     @Override

@@ -14,14 +14,14 @@ public final class OnListEntriesResponse implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<OnListEntriesResponse> CREATOR = new OnListEntriesResponseCreator();
 
-    public final int a;
-    public final DataHolder a_3;
-    public final boolean a_4;
+    public final int versionCode;
+    public final DataHolder dataHolder;
+    public final boolean hasMore;
 
     public OnListEntriesResponse(int version, DataHolder dataHolder, boolean hasMore) {
-        this.a = version;
-        this.a_3 = dataHolder;
-        this.a_4 = hasMore;
+        this.versionCode = version;
+        this.dataHolder = dataHolder;
+        this.hasMore = hasMore;
     }
 
     @Override
