@@ -9,11 +9,11 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.util.Log;
 
-import com.google.android.gms.internal.ak;
+import com.google.android.gms.internal.AdSizeParcel;
 
 public final class StandInAdService extends AdManagerCreator.AdManagerCreatorStub {
     public ObjectWrapper objectWrapper;
-    public ak adSize;
+    public AdSizeParcel adSize;
     public String adUnitId;
     public AdapterCreator adapterCreator;
     public int version;
@@ -25,7 +25,7 @@ public final class StandInAdService extends AdManagerCreator.AdManagerCreatorStu
     }
 
     @Override
-    public IBinder createAdManager(ObjectWrapper objectWrapper, ak adSize, String adUnitId, AdapterCreator adapterCreator, int version) {
+    public IBinder createAdManager(ObjectWrapper objectWrapper, AdSizeParcel adSize, String adUnitId, AdapterCreator adapterCreator, int version) {
         this.objectWrapper = objectWrapper;
         this.adSize = adSize;
         this.adUnitId = adUnitId;

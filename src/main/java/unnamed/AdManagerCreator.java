@@ -6,14 +6,14 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ak;
+import com.google.android.gms.internal.AdSizeParcel;
 
 /**
  * Binder interface. Both sides must agree on the descriptor string and the argument order.
  */
 public interface AdManagerCreator
 extends IInterface {
-    public abstract IBinder createAdManager(ObjectWrapper objectWrapper, ak adSize, String adUnitId, AdapterCreator adapterCreator, int version) throws RemoteException;
+    public abstract IBinder createAdManager(ObjectWrapper objectWrapper, AdSizeParcel adSize, String adUnitId, AdapterCreator adapterCreator, int version) throws RemoteException;
 
     public static abstract class AdManagerCreatorStub
     extends Binder
@@ -58,8 +58,8 @@ extends IInterface {
             parcel.enforceInterface("com.google.android.gms.ads.internal.client.IAdManagerCreator");
             ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
             // A leading 0 means no size was sent and adSize is null. Any other value means an
-            // inline ak follows.
-            ak adSize = parcel.readInt() != 0 ? AdSizeParcelCreator.parseAdSize(parcel) : null;
+            // inline AdSizeParcel follows.
+            AdSizeParcel adSize = parcel.readInt() != 0 ? AdSizeParcelCreator.parseAdSize(parcel) : null;
             String adUnitId = parcel.readString();
             IBinder adapterBinder = parcel.readStrongBinder();
             AdapterCreator adapterCreator;
@@ -94,7 +94,7 @@ extends IInterface {
             }
 
             @Override
-            public final IBinder createAdManager(ObjectWrapper objectWrapper, ak adSize, String adUnitId, AdapterCreator adapterCreator, int version) throws RemoteException {
+            public final IBinder createAdManager(ObjectWrapper objectWrapper, AdSizeParcel adSize, String adUnitId, AdapterCreator adapterCreator, int version) throws RemoteException {
                 Parcel parcel;
                 Parcel reply;
                 IBinder iBinder;
@@ -105,7 +105,7 @@ extends IInterface {
                     // A null wrapper is sent as a null binder.
                     parcel.writeStrongBinder(objectWrapper != null ? objectWrapper.asBinder() : null);
                     if (adSize != null) {
-                        // The 1 marker tells the stub that an ak follows. 0 is written when adSize
+                        // The 1 marker tells the stub that an AdSizeParcel follows. 0 is written when adSize
                         // is null.
                         parcel.writeInt(1);
                         adSize.writeToParcel(parcel, 0);

@@ -3,15 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.av;
+import com.google.android.gms.internal.AdRequestParcel;
 
 /**
- * Creator for av parcels. The writer's field ids 1 to 15 must match the reader's cases one for
+ * Creator for AdRequestParcel parcels. The writer's field ids 1 to 15 must match the reader's cases one for
  * one.
  */
 public final class AdRequestParcelCreator2
 implements Parcelable.Creator {
-    public static void writeAdRequestToParcel(av request, Parcel parcel) {
+    public static void writeAdRequestToParcel(AdRequestParcel request, Parcel parcel) {
         // start goes to finishHeader. Every field must be written between the two calls.
         int start = ParcelWriter.writeHeader(parcel, 20293);
         ParcelWriter.writeInt(parcel, 1, request.versionCode);
@@ -128,12 +128,12 @@ implements Parcelable.Creator {
         if (parcel.dataPosition() != end) {
             throw new ParcelReader.ParcelReadException(new StringBuilder("Overread allowed size end=").append(end).toString(), parcel);
         }
-        // The argument order follows field ids 1 to 15 and must match av's constructor.
-        return new av(versionCode, requestType, adTimeout, networkTypes, locationInfo, keywordCount, genderCode, adFormat, adPlacement, contentUrl, tagForChild, requestAgent, refreshRate, flags, publisherId);
+        // The argument order follows field ids 1 to 15 and must match AdRequestParcel's constructor.
+        return new AdRequestParcel(versionCode, requestType, adTimeout, networkTypes, locationInfo, keywordCount, genderCode, adFormat, adPlacement, contentUrl, tagForChild, requestAgent, refreshRate, flags, publisherId);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new av[size];
+        return new AdRequestParcel[size];
     }
 }

@@ -3,18 +3,18 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ak;
+import com.google.android.gms.internal.AdSizeParcel;
 
 /**
- * Creator for ak parcels. parseAdSize and writeAdSizeToParcel must use the same field ids, 1 to 8.
+ * Creator for AdSizeParcel parcels. parseAdSize and writeAdSizeToParcel must use the same field ids, 1 to 8.
  */
 public final class AdSizeParcelCreator implements Parcelable.Creator {
     /**
      * Any field missing from the parcel keeps its default: 0, false or null. Fields can arrive in
      * any order.
      */
-    public static ak parseAdSize(Parcel parcel) {
-        ak[] adSizes = null;
+    public static AdSizeParcel parseAdSize(Parcel parcel) {
+        AdSizeParcel[] adSizes = null;
         int height = 0;
         int width = 0;
         int end = ParcelReader.readHeader(parcel);
@@ -57,7 +57,7 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
                     heightPixels = ParcelReader.readInt(parcel, fieldHeader);
                     continue;
                 case 8:
-                    adSizes = ParcelReader.readTypedArray(parcel, fieldHeader, ak.CREATOR);
+                    adSizes = ParcelReader.readTypedArray(parcel, fieldHeader, AdSizeParcel.CREATOR);
                     continue;
             }
         }
@@ -66,10 +66,10 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
         if (parcel.dataPosition() != end) {
             throw new ParcelReader.ParcelReadException(new StringBuilder("Overread allowed size end=").append(end).toString(), parcel);
         }
-        return new ak(versionCode, name, width, height, fluid, widthPixels, heightPixels, adSizes);
+        return new AdSizeParcel(versionCode, name, width, height, fluid, widthPixels, heightPixels, adSizes);
     }
 
-    public static void writeAdSizeToParcel(ak adSize, Parcel parcel, int flags) {
+    public static void writeAdSizeToParcel(AdSizeParcel adSize, Parcel parcel, int flags) {
         // start is handed to finishHeader. Every field must be written between the two calls.
         int start = ParcelWriter.writeHeader(parcel, 20293);
         ParcelWriter.writeInt(parcel, 1, adSize.versionCode);
@@ -90,7 +90,7 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        // The array is typed ak[], so callers can cast it to ak[].
-        return new ak[size];
+        // The array is typed AdSizeParcel[], so callers can cast it to AdSizeParcel[].
+        return new AdSizeParcel[size];
     }
 }

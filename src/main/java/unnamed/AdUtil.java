@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ak;
+import com.google.android.gms.internal.AdSizeParcel;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -45,16 +45,16 @@ public final class AdUtil {
         return hashDeviceId(id == null ? "emulator" : id);
     }
 
-    public static void showError(ViewGroup container, ak adSize, String message, String logMessage) {
+    public static void showError(ViewGroup container, AdSizeParcel adSize, String message, String logMessage) {
         AdLog.warn(logMessage);
         showText(container, adSize, message, Color.WHITE, Color.RED);
     }
 
-    public static void showLabel(ViewGroup container, ak adSize, String text) {
+    public static void showLabel(ViewGroup container, AdSizeParcel adSize, String text) {
         showText(container, adSize, text, Color.BLACK, Color.LTGRAY);
     }
 
-    private static void showText(ViewGroup container, ak adSize, String text, int textColor, int backgroundColor) {
+    private static void showText(ViewGroup container, AdSizeParcel adSize, String text, int textColor, int backgroundColor) {
         TextView view = new TextView(container.getContext());
         view.setText(text);
         view.setGravity(Gravity.CENTER);

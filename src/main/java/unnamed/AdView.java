@@ -5,8 +5,8 @@ import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ak;
-import com.google.android.gms.internal.an;
+import com.google.android.gms.internal.AdAttributes;
+import com.google.android.gms.internal.AdSizeParcel;
 
 /**
  * Banner holder. The sizes and ad unit id can come from layout attributes.
@@ -41,20 +41,20 @@ public final class AdView {
         if (attributeSet != null) {
             Context context = viewGroup.getContext();
             try {
-                an attributes = new an(context, attributeSet);
-                this.adSizes = attributes.a(flag);
-                this.adUnitId = attributes.a();
+                AdAttributes attributes = new AdAttributes(context, attributeSet);
+                this.adSizes = attributes.getAdSizes(flag);
+                this.adUnitId = attributes.getAdUnitId();
             }
             catch (IllegalArgumentException illegalArgumentException) {
                 // On bad attributes an error view sized as a banner is shown and construction
                 // stops. adUnitId then stays null and no edit-mode label is drawn.
-                AdUtil.showError(viewGroup, new ak(context, AdSize.BANNER), illegalArgumentException.getMessage(), illegalArgumentException.getMessage());
+                AdUtil.showError(viewGroup, new AdSizeParcel(context, AdSize.BANNER), illegalArgumentException.getMessage(), illegalArgumentException.getMessage());
                 return;
             }
             if (viewGroup.isInEditMode()) {
                 // In the layout editor, the first configured size is used for the placeholder
                 // label.
-                AdUtil.showLabel(viewGroup, new ak(context, this.adSizes[0]), "Ads by Google");
+                AdUtil.showLabel(viewGroup, new AdSizeParcel(context, this.adSizes[0]), "Ads by Google");
             }
         }
     }

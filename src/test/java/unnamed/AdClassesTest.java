@@ -16,7 +16,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.provider.Settings;
 
-import com.google.android.gms.internal.ak;
+import com.google.android.gms.internal.AdSizeParcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,13 +42,13 @@ public class AdClassesTest {
         Binder remoteAdapter = new Binder();
         AdapterCreator adapterCreator = () -> remoteAdapter;
 
-        IBinder manager = creator.createAdManager(wrapper, new ak(context, AdSize.BANNER), "ad-unit-1", adapterCreator, 3);
+        IBinder manager = creator.createAdManager(wrapper, new AdSizeParcel(context, AdSize.BANNER), "ad-unit-1", adapterCreator, 3);
         assertSame(service.adManager, manager);
         assertSame(wrapper, service.objectWrapper);
         assertSame(remoteAdapter, service.adapterCreator.asBinder());
         assertEquals("ad-unit-1", service.adUnitId);
         assertEquals(3, service.version);
-        ak received = service.adSize;
+        AdSizeParcel received = service.adSize;
         assertEquals("BANNER", received.name);
         assertEquals(320, received.width);
         assertEquals(50, received.height);

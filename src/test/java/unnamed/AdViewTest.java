@@ -13,7 +13,7 @@ import android.util.Xml;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.an;
+import com.google.android.gms.internal.AdAttributes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ public class AdViewTest {
     static AttributeSet attributes(String attributes) throws Exception {
         XmlPullParser parser = Xml.newPullParser();
         parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, true);
-        parser.setInput(new StringReader("<AdView xmlns:ads=\"" + an.NAMESPACE + "\" " + attributes + "/>"));
+        parser.setInput(new StringReader("<AdView xmlns:ads=\"" + AdAttributes.NAMESPACE + "\" " + attributes + "/>"));
         parser.nextTag();
         return Xml.asAttributeSet(parser);
     }

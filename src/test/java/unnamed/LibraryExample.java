@@ -8,8 +8,8 @@ import android.util.Xml;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.drive.DriveId;
-import com.google.android.gms.internal.ak;
-import com.google.android.gms.internal.an;
+import com.google.android.gms.internal.AdAttributes;
+import com.google.android.gms.internal.AdSizeParcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ public class LibraryExample {
         ShadowLog.stream = System.out;
         Context context = RuntimeEnvironment.getApplication();
 
-        String layout = "<AdView xmlns:ads=\"" + an.NAMESPACE + "\" ads:adSize=\"BANNER\" ads:adUnitId=\"example-unit\"/>";
+        String layout = "<AdView xmlns:ads=\"" + AdAttributes.NAMESPACE + "\" ads:adSize=\"BANNER\" ads:adUnitId=\"example-unit\"/>";
         XmlPullParser parser = Xml.newPullParser();
         parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, true);
         parser.setInput(new StringReader(layout));
@@ -42,7 +42,7 @@ public class LibraryExample {
         System.out.println("AdView " + adView.adUnitId + ": " + size.name + " " + size.width + "x" + size.height + " dp");
 
         AdManagerCreator creator = AdManagerCreator.AdManagerCreatorStub.asInterface(new StandInAdService());
-        IBinder adManager = creator.createAdManager(null, new ak(context, size), adView.adUnitId, null, 1);
+        IBinder adManager = creator.createAdManager(null, new AdSizeParcel(context, size), adView.adUnitId, null, 1);
         System.out.println("createAdManager returned " + adManager);
 
         Parcel parcel = Parcel.obtain();

@@ -27,8 +27,8 @@ import com.google.android.gms.drive.internal.OnDownloadProgressResponse;
 import com.google.android.gms.drive.internal.OnDriveIdResponse;
 import com.google.android.gms.drive.internal.OnEventResponse;
 import com.google.android.gms.drive.internal.OnListEntriesResponse;
-import com.google.android.gms.internal.ak;
-import com.google.android.gms.internal.av;
+import com.google.android.gms.internal.AdRequestParcel;
+import com.google.android.gms.internal.AdSizeParcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +52,7 @@ public class ParcelFormatTest {
         assertEquals(expected.sequenceNumber, actual.sequenceNumber);
     }
 
-    private static void assertAdSize(ak expected, ak actual) {
+    private static void assertAdSize(AdSizeParcel expected, AdSizeParcel actual) {
         assertEquals(expected.versionCode, actual.versionCode);
         assertEquals(expected.name, actual.name);
         assertEquals(expected.width, actual.width);
@@ -72,11 +72,11 @@ public class ParcelFormatTest {
 
     @Test
     public void adSizesRoundTripWithAndWithoutNestedSizes() {
-        ak[] nested = {new ak(1, "a", 300, 250, false, 600, 500, null), new ak(1, "b", 728, 90, true, 1456, 180, null)};
-        ak outer = new ak(2, "outer", 320, 50, true, 640, 100, nested);
-        assertAdSize(outer, roundTrip(outer, ak.CREATOR));
-        ak bare = new ak(3, null, 1, 2, false, 3, 4, null);
-        assertAdSize(bare, roundTrip(bare, ak.CREATOR));
+        AdSizeParcel[] nested = {new AdSizeParcel(1, "a", 300, 250, false, 600, 500, null), new AdSizeParcel(1, "b", 728, 90, true, 1456, 180, null)};
+        AdSizeParcel outer = new AdSizeParcel(2, "outer", 320, 50, true, 640, 100, nested);
+        assertAdSize(outer, roundTrip(outer, AdSizeParcel.CREATOR));
+        AdSizeParcel bare = new AdSizeParcel(3, null, 1, 2, false, 3, 4, null);
+        assertAdSize(bare, roundTrip(bare, AdSizeParcel.CREATOR));
     }
 
     @Test
@@ -88,7 +88,7 @@ public class ParcelFormatTest {
         ParcelWriter.writeInt(parcel, 3, 320);
         ParcelWriter.finishHeader(parcel, start);
         parcel.setDataPosition(0);
-        ak read = ak.CREATOR.createFromParcel(parcel);
+        AdSizeParcel read = AdSizeParcel.CREATOR.createFromParcel(parcel);
         assertEquals(7, read.versionCode);
         assertEquals(320, read.width);
         assertEquals(parcel.dataSize(), parcel.dataPosition());
@@ -96,13 +96,13 @@ public class ParcelFormatTest {
         Parcel notAnObject = Parcel.obtain();
         ParcelWriter.writeInt(notAnObject, 1, 7);
         notAnObject.setDataPosition(0);
-        assertThrows(ParcelReader.ParcelReadException.class, () -> ak.CREATOR.createFromParcel(notAnObject));
+        assertThrows(ParcelReader.ParcelReadException.class, () -> AdSizeParcel.CREATOR.createFromParcel(notAnObject));
     }
 
     @Test
     public void adRequestRoundTripsAllFifteenFields() {
-        av request = new av(1, 2, 3, 4, 5, 6, 7, 8, 9, "http://example.test/page", 11, "agent", 13, 14, "publisher");
-        av read = roundTrip(request, av.CREATOR);
+        AdRequestParcel request = new AdRequestParcel(1, 2, 3, 4, 5, 6, 7, 8, 9, "http://example.test/page", 11, "agent", 13, 14, "publisher");
+        AdRequestParcel read = roundTrip(request, AdRequestParcel.CREATOR);
         assertArrayEquals(new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 13, 14},
                 new int[] {read.versionCode, read.requestType, read.adTimeout, read.networkTypes, read.locationInfo, read.keywordCount, read.genderCode, read.adFormat, read.adPlacement, read.tagForChild, read.refreshRate, read.flags});
         assertEquals("http://example.test/page", read.contentUrl);

@@ -10,9 +10,9 @@ import unnamed.AdSizeParcelCreator;
 /**
  * Ad size parcel: the size in dp and in pixels, and any nested sizes.
  */
-public final class ak implements Parcelable {
+public final class AdSizeParcel implements Parcelable {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<ak> CREATOR = new AdSizeParcelCreator();
+    public static final Parcelable.Creator<AdSizeParcel> CREATOR = new AdSizeParcelCreator();
 
     public final int versionCode;
     public final String name;
@@ -21,9 +21,9 @@ public final class ak implements Parcelable {
     public final boolean fluid;
     public final int widthPixels;
     public final int heightPixels;
-    public final ak[] adSizes;
+    public final AdSizeParcel[] adSizes;
 
-    public ak(int versionCode, String name, int width, int height, boolean fluid, int widthPixels, int heightPixels, ak[] adSizes) {
+    public AdSizeParcel(int versionCode, String name, int width, int height, boolean fluid, int widthPixels, int heightPixels, AdSizeParcel[] adSizes) {
         this.versionCode = versionCode;
         this.name = name;
         this.width = width;
@@ -37,7 +37,7 @@ public final class ak implements Parcelable {
     /**
      * The pixel sizes are the AdSize's dp sizes at the context's display density.
      */
-    public ak(Context context, AdSize adSize) {
+    public AdSizeParcel(Context context, AdSize adSize) {
         this(1, adSize.name, adSize.width, adSize.height, false, toPixels(context, adSize.width), toPixels(context, adSize.height), null);
     }
 

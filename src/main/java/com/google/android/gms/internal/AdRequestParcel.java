@@ -8,9 +8,9 @@ import unnamed.AdRequestParcelCreator2;
 /**
  * Ad request parcel. The fields follow the field ids 1 to 15 of AdRequestParcelCreator2.
  */
-public final class av implements Parcelable {
+public final class AdRequestParcel implements Parcelable {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<av> CREATOR = new AdRequestParcelCreator2();
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator2();
 
     public final int versionCode;
     public final int requestType;
@@ -28,7 +28,7 @@ public final class av implements Parcelable {
     public final int flags;
     public final String publisherId;
 
-    public av(int versionCode, int requestType, int adTimeout, int networkTypes, int locationInfo, int keywordCount, int genderCode, int adFormat, int adPlacement, String contentUrl, int tagForChild, String requestAgent, int refreshRate, int flags, String publisherId) {
+    public AdRequestParcel(int versionCode, int requestType, int adTimeout, int networkTypes, int locationInfo, int keywordCount, int genderCode, int adFormat, int adPlacement, String contentUrl, int tagForChild, String requestAgent, int refreshRate, int flags, String publisherId) {
         this.versionCode = versionCode;
         this.requestType = requestType;
         this.adTimeout = adTimeout;

@@ -8,12 +8,12 @@ import unnamed.AdSize;
 /**
  * The ad attributes of a layout: adSize and adUnitId, both in NAMESPACE.
  */
-public final class an {
+public final class AdAttributes {
     public static final String NAMESPACE = "http://schemas.android.com/apk/res-auto";
     private final String adSize;
     private final String adUnitId;
 
-    public an(Context context, AttributeSet attributeSet) {
+    public AdAttributes(Context context, AttributeSet attributeSet) {
         this.adSize = attributeSet.getAttributeValue(NAMESPACE, "adSize");
         this.adUnitId = attributeSet.getAttributeValue(NAMESPACE, "adUnitId");
         if (this.adSize == null) {
@@ -28,7 +28,7 @@ public final class an {
      * The sizes that adSize names. Several names separated by commas are taken only when flag is
      * true.
      */
-    public AdSize[] a(boolean flag) {
+    public AdSize[] getAdSizes(boolean flag) {
         String[] names = this.adSize.split(",");
         if (!flag && names.length != 1) {
             throw new IllegalArgumentException("The adSize XML attribute must hold a single size, not \"" + this.adSize + "\".");
@@ -44,7 +44,7 @@ public final class an {
         return sizes;
     }
 
-    public String a() {
+    public String getAdUnitId() {
         return this.adUnitId;
     }
 }
