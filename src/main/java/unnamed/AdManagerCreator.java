@@ -46,12 +46,12 @@ extends IInterface {
                 }
                 // This code asks for the descriptor. The reply holds only that string and nothing
                 // is unmarshalled.
-                case 1598968902: {
+                case IBinder.INTERFACE_TRANSACTION: {
                     reply.writeString("com.google.android.gms.ads.internal.client.IAdManagerCreator");
                     return true;
                 }
                 // Code 1 falls through the switch into the unmarshalling below.
-                case 1: 
+                case IBinder.FIRST_CALL_TRANSACTION:
             }
             // Reads must follow the proxy's write order: token, wrapper, size flag and size, ad
             // unit id, adapter binder, version.
@@ -116,7 +116,7 @@ extends IInterface {
                     IBinder adapterBinder = adapterCreator != null ? adapterCreator.asBinder() : null;
                     parcel.writeStrongBinder(adapterBinder);
                     parcel.writeInt(version);
-                    this.remote.transact(1, parcel, reply, 0);
+                    this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, reply, 0);
                     reply.readException();
                     iBinder = reply.readStrongBinder();
                     return iBinder;
