@@ -23,7 +23,6 @@ extends IInterface {
          * anything else is wrapped in a proxy.
          */
         public static AdManagerCreator asInterface(IBinder iBinder) {
-            AdManagerCreator adManagerCreator;
             if (iBinder == null) {
                 return null;
             }
@@ -31,18 +30,14 @@ extends IInterface {
             if (iInterface != null && iInterface instanceof AdManagerCreator) {
                 return (AdManagerCreator)iInterface;
             }
-            adManagerCreator = new AdManagerCreatorProxy(iBinder);
-            return adManagerCreator;
+            return new AdManagerCreatorProxy(iBinder);
         }
 
         @Override
         public boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
-            IBinder iBinder;
-            boolean handled;
             switch (code) {
                 default: {
-                    handled = super.onTransact(code, parcel, reply, flags);
-                    return handled;
+                    return super.onTransact(code, parcel, reply, flags);
                 }
                 // This code asks for the descriptor. The reply holds only that string and nothing
                 // is unmarshalled.
@@ -72,7 +67,7 @@ extends IInterface {
                 adapterCreator = adapterInterface != null && adapterInterface instanceof AdapterCreator ? (AdapterCreator)adapterInterface : new AdapterCreator.AdapterCreatorStub.AdapterCreatorProxy(adapterBinder);
             }
             int version = parcel.readInt();
-            iBinder = this.createAdManager(objectWrapper, adSize, adUnitId, adapterCreator, version);
+            IBinder iBinder = this.createAdManager(objectWrapper, adSize, adUnitId, adapterCreator, version);
             // The status must precede the binder, because the proxy calls readException before
             // readStrongBinder.
             reply.writeNoException();
@@ -95,11 +90,8 @@ extends IInterface {
 
             @Override
             public final IBinder createAdManager(ObjectWrapper objectWrapper, AdSizeParcel adSize, String adUnitId, AdapterCreator adapterCreator, int version) throws RemoteException {
-                Parcel parcel;
-                Parcel reply;
-                IBinder iBinder;
-                parcel = Parcel.obtain();
-                reply = Parcel.obtain();
+                Parcel parcel = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken("com.google.android.gms.ads.internal.client.IAdManagerCreator");
                     // A null wrapper is sent as a null binder.
@@ -113,13 +105,11 @@ extends IInterface {
                         parcel.writeInt(0);
                     }
                     parcel.writeString(adUnitId);
-                    IBinder adapterBinder = adapterCreator != null ? adapterCreator.asBinder() : null;
-                    parcel.writeStrongBinder(adapterBinder);
+                    parcel.writeStrongBinder(adapterCreator != null ? adapterCreator.asBinder() : null);
                     parcel.writeInt(version);
                     this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, reply, 0);
                     reply.readException();
-                    iBinder = reply.readStrongBinder();
-                    return iBinder;
+                    return reply.readStrongBinder();
                 }
                 finally {
                     // Both parcels are recycled even when transact or readException throws.
