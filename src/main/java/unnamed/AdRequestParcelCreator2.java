@@ -53,8 +53,7 @@ implements Parcelable.Creator {
         int flags = 0;
         String publisherId = null;
         while (parcel.dataPosition() < end) {
-            int fieldHeader;
-            fieldHeader = parcel.readInt();
+            int fieldHeader = parcel.readInt();
             // The low 16 bits of the header select the field. The full header goes to the readers.
             switch (0xFFFF & fieldHeader) {
                 default: {
@@ -126,7 +125,7 @@ implements Parcelable.Creator {
         }
         // A position past end means a field overran the object's length, so the parse is rejected.
         if (parcel.dataPosition() != end) {
-            throw new ParcelReader.ParcelReadException(new StringBuilder("Overread allowed size end=").append(end).toString(), parcel);
+            throw new ParcelReader.ParcelReadException("Overread allowed size end=" + end, parcel);
         }
         // The argument order follows field ids 1 to 15 and must match AdRequestParcel's constructor.
         return new AdRequestParcel(versionCode, requestType, adTimeout, networkTypes, locationInfo, keywordCount, genderCode, adFormat, adPlacement, contentUrl, tagForChild, requestAgent, refreshRate, flags, publisherId);

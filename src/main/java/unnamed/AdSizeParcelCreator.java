@@ -25,8 +25,7 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
         int widthPixels = 0;
         // The loop reads fields until the position reaches the end that readHeader returned.
         while (parcel.dataPosition() < end) {
-            int fieldHeader;
-            fieldHeader = parcel.readInt();
+            int fieldHeader = parcel.readInt();
             // The field id is the low 16 bits of the header. The whole header still goes to the
             // reader calls.
             switch (0xFFFF & fieldHeader) {
@@ -64,7 +63,7 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
         // Stopping past end means a field ran beyond the object's length, so the parse is
         // rejected.
         if (parcel.dataPosition() != end) {
-            throw new ParcelReader.ParcelReadException(new StringBuilder("Overread allowed size end=").append(end).toString(), parcel);
+            throw new ParcelReader.ParcelReadException("Overread allowed size end=" + end, parcel);
         }
         return new AdSizeParcel(versionCode, name, width, height, fluid, widthPixels, heightPixels, adSizes);
     }

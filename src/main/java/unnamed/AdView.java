@@ -73,8 +73,7 @@ public final class AdView {
             AdLog.error("Failed to get the current AdSize.", remoteException);
         }
         if (this.adSizes != null) {
-            AdSize adSize = this.adSizes[0];
-            return adSize;
+            return this.adSizes[0];
         }
         return null;
     }

@@ -14,7 +14,6 @@ public final class AppEventListenerAdapter extends AppEventCallbacks.AppEventCal
     @Override
     public final void onAppEvent(String name, String info) {
         // The event is passed on to the listener.
-        MediationListener currentListener = this.listener;
-        currentListener.onAppEvent(name, info);
+        this.listener.onAppEvent(name, info);
     }
 }

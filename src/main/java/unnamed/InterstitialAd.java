@@ -31,7 +31,7 @@ public final class InterstitialAd {
      */
     public final void ensureAdUnitIdSet(String methodName) {
         if (this.adUnitId == null) {
-            throw new IllegalStateException(new StringBuilder("The ad unit ID must be set on InterstitialAd before ").append(methodName).append(" is called.").toString());
+            throw new IllegalStateException("The ad unit ID must be set on InterstitialAd before " + methodName + " is called.");
         }
     }
 }
