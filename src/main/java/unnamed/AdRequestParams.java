@@ -35,7 +35,7 @@ public final class AdRequestParams {
     private final int tagForChildDirectedTreatment;
     private final Set<String> testDevices;
 
-    private AdRequestParams(Builder builder, byte marker) {
+    public AdRequestParams(Builder builder) {
         this.birthday = builder.birthday;
         this.contentUrl = builder.contentUrl;
         this.gender = builder.gender;
@@ -108,19 +108,15 @@ public final class AdRequestParams {
         return this.mediationExtras;
     }
 
-    public AdRequestParams(Builder builder) {
-        this(builder, (byte) 0);
-    }
-
     public static final class Builder {
         Location location;
         String contentUrl;
         public Date birthday;
         String requestAgent;
-        public final HashSet<String> keywords = new HashSet();
-        public final HashMap<Class<? extends MediationExtras>, Bundle> mediationExtras = new HashMap();
-        final HashMap<Class<? extends NetworkExtras>, NetworkExtras> customExtras = new HashMap();
-        public final HashSet<String> testDevices = new HashSet();
+        public final HashSet<String> keywords = new HashSet<>();
+        public final HashMap<Class<? extends MediationExtras>, Bundle> mediationExtras = new HashMap<>();
+        final HashMap<Class<? extends NetworkExtras>, NetworkExtras> customExtras = new HashMap<>();
+        public final HashSet<String> testDevices = new HashSet<>();
         /**
          * Starts at -1. Params built without setting it report -1.
          */
