@@ -25,12 +25,12 @@ public final class AdAttributes {
     }
 
     /**
-     * The sizes that adSize names. Several names separated by commas are taken only when flag is
-     * true.
+     * The sizes that adSize names. Several names separated by commas are taken only when
+     * multipleAllowed is true.
      */
-    public AdSize[] getAdSizes(boolean flag) {
+    public AdSize[] getAdSizes(boolean multipleAllowed) {
         String[] names = this.adSize.split(",");
-        if (!flag && names.length != 1) {
+        if (!multipleAllowed && names.length != 1) {
             throw new IllegalArgumentException("The adSize XML attribute must hold a single size, not \"" + this.adSize + "\".");
         }
         AdSize[] sizes = new AdSize[names.length];
